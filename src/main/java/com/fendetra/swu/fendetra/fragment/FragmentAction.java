@@ -37,7 +37,7 @@ public class FragmentAction extends Fragment {
     String Selected_Language_text;
     private ExpandableListDataSource DataSource;
     public FragmentAction() {
-        // Constructor Vacï¿½o
+        // Constructor Vacío
     }
 
 
