@@ -43,7 +43,7 @@ public class MainActivity extends Activity implements NavigationManager {
             children.add(subMenu);
         }
 
-        ExpandableListView navList = (ExpandableListView) findViewById(R.id.navList);
+        ExpandableListView navList = findViewById(R.id.navList);
         String[] from = {KEY_TITLE};
         int[] to = {android.R.id.text1};
         navList.setAdapter(new SimpleExpandableListAdapter(this,

@@ -24,7 +24,7 @@ public class MainActivityTest {
     @Before
     public void startActivity() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        navList = (ExpandableListView) activity.findViewById(R.id.navList);
+        navList = activity.findViewById(R.id.navList);
     }
 
     private String choose(int flatPosition) {
@@ -48,7 +48,7 @@ public class MainActivityTest {
     public void genreCallShowsItsTitle() {
         activity.showFragmentComedy("Some Like It Hot");
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = (ViewGroup) activity.findViewById(R.id.content_frame);
+        ViewGroup content = activity.findViewById(R.id.content_frame);
         assertEquals("Some Like It Hot", ((TextView) content.getChildAt(0)).getText().toString());
     }
 }

@@ -54,7 +54,7 @@ public class ExpandableListDataSource {
                 // A non-empty URL makes a leaf group with no children and a one-entry row keyed
                 // "0".
                 if (!main_menuUrl.equals("")) {
-                    row.put(String.valueOf("0"), main_menuUrl);
+                    row.put("0", main_menuUrl);
                     matrix.add(row);
 
                     inc = inc + 1;

@@ -81,7 +81,7 @@ public class FragmentAction extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
 
-        webView = (WebView) view.findViewById(R.id.webView1);
+        webView = view.findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
 
         String Selected_Group_Postion = getArguments().getString(GROUPPOSITION_TITLE);
