@@ -26,8 +26,8 @@ import java.util.List;
 public class FragmentAction extends Fragment {
 
     private static final String KEY_MOVIE_TITLE = "key_title";
-    private static final String GROUPPOSITION_TITLE = "group_position";
-    private static final String CHILDPOSITION_TITLE = "child_position";
+    private static final String KEY_GROUP_POSITION = "group_position";
+    private static final String KEY_CHILD_POSITION = "child_position";
     private static final String Selected_LocaleLanguage = "Selected_LocaleLanguage_title";
 
     WebView webView;
@@ -51,8 +51,8 @@ public class FragmentAction extends Fragment {
 
         Bundle args = new Bundle();
         args.putString(KEY_MOVIE_TITLE, movieTitle);
-        args.putString(GROUPPOSITION_TITLE, groupPosition);
-        args.putString(CHILDPOSITION_TITLE, childPosition);
+        args.putString(KEY_GROUP_POSITION, groupPosition);
+        args.putString(KEY_CHILD_POSITION, childPosition);
         fragment.setArguments(args);
 
         return fragment;
@@ -84,8 +84,8 @@ public class FragmentAction extends Fragment {
         webView = view.findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
 
-        String Selected_Group_Postion = getArguments().getString(GROUPPOSITION_TITLE);
-        String Selected_Child_Postion = getArguments().getString(CHILDPOSITION_TITLE);
+        String Selected_Group_Postion = getArguments().getString(KEY_GROUP_POSITION);
+        String Selected_Child_Postion = getArguments().getString(KEY_CHILD_POSITION);
         Selected_Language_text = getActivity().getSharedPreferences("PREFERENCE_NAME", Context.MODE_PRIVATE).getString("Selected_Language", null);
 
 
